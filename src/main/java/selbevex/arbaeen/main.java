@@ -1,0 +1,153 @@
+package selbevex.arbaeen;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class main extends Activity {
+	public static main mostCurrent;
+    public static WeakReference<Activity> previousOne;
+    static boolean afterFirstLayout;
+    public static BA processBA;
+    static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+
+    ActivityWrapper _activity;
+    BA activityBA;
+    BALayout layout;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        if (isFirst) {
+            processBA = new BA(this.getApplicationContext(), null, null, "selbevex.arbaeen", "selbevex.arbaeen.main");
+			processBA.loadHtSubs(this.getClass());
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+		}
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (main).");
+				p.finish();
+			}
+		}
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		mostCurrent = this;
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+        afterFirstLayout = false;
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+	}
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+            if (afterFirstLayout)
+                return;
+            if (mostCurrent == null)
+                return;
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+            afterFirstLayout = true;
+            mostCurrent.afterFirstLayout();
+        }
+	}
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "selbevex.arbaeen", "selbevex.arbaeen.main");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new anywheresoftware.b4a.objects.ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        initializeProcessGlobals();
+        BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+    }
+    @Override
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (main) Resume **");
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+
+/**
+ * Runs the process globals of every module once per process, before the first create that needs
+ * them. html and the other modules reach it by reflection.
+ */
+public static void initializeProcessGlobals() {
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
+		try {
+		        main._process_globals();
+menu._process_globals();
+hadis1._process_globals();
+html._process_globals();
+fazilat._process_globals();
+darbare._process_globals();
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+    }
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("m2",mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("menu"));
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
