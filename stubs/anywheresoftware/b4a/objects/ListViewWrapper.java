@@ -17,7 +17,10 @@ import anywheresoftware.b4a.keywords.Common;
 
 import java.util.ArrayList;
 
-/** Rows of two lines and a bitmap, each laid out and styled as the TwoLinesAndBitmap template is. */
+/**
+ * Rows of a bitmap and two lines (the second, where there is one, under the first), each laid out
+ * and styled as the TwoLinesAndBitmap template is.
+ */
 public class ListViewWrapper extends ViewWrapper<ListView> {
 	private TwoLinesAndBitmapLayout template;
 	private final ArrayList<Object[]> rows = new ArrayList<>();
@@ -32,9 +35,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			Context c = getObject().getContext();
 			template = new TwoLinesAndBitmapLayout();
 			template.ImageView.setObject(new ImageView(c));
-			template.ImageView.getObject().setLayoutParams(new BALayout.LayoutParams(Common.DipToCurrent(5), Common.DipToCurrent(5), Common.DipToCurrent(50), Common.DipToCurrent(50)));
+			template.ImageView.getObject().setLayoutParams(new BALayout.LayoutParams(Common.DipToCurrent(5), Common.DipToCurrent(10), Common.DipToCurrent(40), Common.DipToCurrent(40)));
 			template.Label.setObject(new TextView(c));
-			template.Label.getObject().setLayoutParams(new BALayout.LayoutParams(Common.DipToCurrent(60), Common.DipToCurrent(5), getWidth() - Common.DipToCurrent(60), Common.DipToCurrent(30)));
+			template.Label.getObject().setLayoutParams(new BALayout.LayoutParams(Common.DipToCurrent(50), Common.DipToCurrent(5), getWidth(), Common.DipToCurrent(40)));
 		}
 		return template;
 	}
@@ -72,17 +75,14 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			ImageView icon = new ImageView(parent.getContext());
 			icon.setImageBitmap((Bitmap) rows.get(position)[2]);
 			row.addView(icon, placeOf(t.ImageView));
-			for (int line = 0; line < 2; line++) {
-				TextView label = new TextView(parent.getContext());
-				label.setText((String) rows.get(position)[line]);
-				label.setGravity(style.getGravity());
-				label.setTypeface(style.getTypeface());
-				label.setTextColor(style.getTextColors());
-				label.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getTextSize() * (line == 0 ? 1 : 0.8f));
-				BALayout.LayoutParams place = placeOf(t.Label);
-				place.y += line * place.height;
-				row.addView(label, place);
-			}
+			TextView label = new TextView(parent.getContext());
+			String second = (String) rows.get(position)[1];
+			label.setText(second.length() == 0 ? (String) rows.get(position)[0] : rows.get(position)[0] + "\n" + second);
+			label.setGravity(style.getGravity());
+			label.setTypeface(style.getTypeface());
+			label.setTextColor(style.getTextColors());
+			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getTextSize());
+			row.addView(label, placeOf(t.Label));
 			return row;
 		}
 	};

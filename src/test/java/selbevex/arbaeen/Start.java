@@ -1,19 +1,12 @@
 package selbevex.arbaeen;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -24,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
 	@Test
 	public void start() throws Exception {
-		Activity splash = Robolectric.buildActivity(main.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		Activity screen = Screens.next(Screens.start(main.class, null));
 		System.out.println("Screen: " + screen.getClass().getSimpleName());
 		print((ViewGroup) screen.findViewById(android.R.id.content), "  ");
 	}
