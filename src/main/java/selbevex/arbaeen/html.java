@@ -987,7 +987,7 @@ final int step528 = (int) (6);
 final int limit528 = (int) (hadis1._sheet.getRowsCount()-1);
 _ayeselect = (int) (0) ;
 for (;_ayeselect <= limit528 ;_ayeselect = _ayeselect + step528 + 0) {
-hadis1._subject = hadis1._sheet.GetCellValue((int) (0),(int) ((_ayeselect+1))).trim();
+String _rowsubject = hadis1._sheet.GetCellValue((int) (0),(int) ((_ayeselect+1))).trim();
 _row = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1003,7 +1003,7 @@ _row.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),anywheres
 _lbl.setTag((Object)(_ayeselect));
 _lbl.setTextSize((float) (18));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lbl.setText(hadis1._subject);
+_lbl.setText(_rowsubject);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
