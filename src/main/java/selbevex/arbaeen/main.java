@@ -131,12 +131,12 @@ public static void initializeProcessGlobals() {
     if (main.processGlobalsRun == false) {
 	    main.processGlobalsRun = true;
 		try {
-		        main._process_globals();
-menu._process_globals();
-hadis1._process_globals();
-html._process_globals();
-fazilat._process_globals();
-darbare._process_globals();
+			main._process_globals();
+			menu._process_globals();
+			hadis1._process_globals();
+			html._process_globals();
+			fazilat._process_globals();
+			darbare._process_globals();
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}

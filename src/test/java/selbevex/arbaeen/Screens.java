@@ -35,9 +35,10 @@ final class Screens {
 
 	/** The inner panel of the first scroll view that code added to the panel. */
 	static ViewGroup scrolled(ViewGroup panel) {
-		for (int i = 0; ; i++)
+		for (int i = 0; i < panel.getChildCount(); i++)
 			if (panel.getChildAt(i) instanceof ScrollView)
 				return (ViewGroup) ((ScrollView) panel.getChildAt(i)).getChildAt(0);
+		throw new AssertionError("no scroll view in the panel");
 	}
 
 	/** Opens hadis1 and taps the entry's row, which opens html. */
