@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -51,10 +52,17 @@ public class Common {
 		return b;
 	}
 
-	/** An Intent starts itself; a module's name starts that activity of the package. */
+	/**
+	 * An Intent starts itself; a module's name starts that activity of the package. An intent that no
+	 * installed app handles (a store link without the store) is logged and starts nothing.
+	 */
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		ba.context.startActivity(activity instanceof Intent ? (Intent) activity
-				: new Intent(ba.context, Class.forName(ba.context.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul))));
+		try {
+			ba.context.startActivity(activity instanceof Intent ? (Intent) activity
+					: new Intent(ba.context, Class.forName(ba.context.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul))));
+		} catch (ActivityNotFoundException e) {
+			BA.LogInfo(e.toString());
+		}
 	}
 
 	public static void Msgbox(String message, String title, BA ba) {

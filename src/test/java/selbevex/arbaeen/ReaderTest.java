@@ -3,6 +3,7 @@ package selbevex.arbaeen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static selbevex.arbaeen.Screens.*;
@@ -146,6 +147,10 @@ public class ReaderTest {
 		Intent rate = item(r, 2);
 		assertEquals(Intent.ACTION_EDIT, rate.getAction());
 		assertEquals("bazaar://details?id=selbevex.arbaeen", rate.getDataString());
+		// Without the store, nothing handles the links: the tap does nothing and the reader stays.
+		shadowOf(r.getApplication()).checkActivities(true);
+		assertNull(item(r, 1));
+		assertFalse(r.isFinishing());
 	}
 
 	@Test
