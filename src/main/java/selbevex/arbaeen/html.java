@@ -403,12 +403,10 @@ mostCurrent._label4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
  };
 mostCurrent._label2.setText(hadis1._title);
 mostCurrent._label2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-new anywheresoftware.b4a.objects.ImageViewWrapper();
 final anywheresoftware.b4a.objects.ImageViewWrapper _ivlisticon = mostCurrent._listview2.getTwoLinesAndBitmap().ImageView;
 // Moves the icon to the right edge of the row: a 480 px list with a 64 px icon gives a left of
 // 416.
 _ivlisticon.setLeft((int) (mostCurrent._listview2.getWidth()-_ivlisticon.getWidth()));
-new anywheresoftware.b4a.objects.LabelWrapper();
 final anywheresoftware.b4a.objects.LabelWrapper _lblline1 = mostCurrent._listview2.getTwoLinesAndBitmap().Label;
 _lblline1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 // Shifts the first-line label left by the icon width plus 65dip, so right-aligned text clears the
@@ -443,17 +441,16 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (_rightpanelopen) { 
 _imageview3_click();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
 if (_leftpanelopen) { 
 _imageview1_click();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
 mostCurrent._activity.Finish();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
-if (true) return anywheresoftware.b4a.keywords.Common.False;
-return false;
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -547,7 +544,6 @@ public static float  _measuretextheight(anywheresoftware.b4a.objects.LabelWrappe
 _measuredwidth = (float) (0);
 _measuredheight = (float) (0);
 anywheresoftware.b4a.objects.StringUtils _stringutils = new anywheresoftware.b4a.objects.StringUtils();
-_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_lbl.getText());
 return (float) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_lbl.getText()));
 }
 /**
@@ -675,8 +671,6 @@ return "";
 }
 public static String  _lbltest2_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pintent = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.objects.LabelWrapper _lbll = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbll.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_pintent.OpenBrowser(hadis1._linkurl)));
 return "";
 }
@@ -756,8 +750,7 @@ _imageview1_click();};
 }
 ;
 // Returns true as a string, so the touch is consumed.
-if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
-return "";
+return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 }
 /**
  * Same swipe rule as panel1 without the page flags. Any horizontal move over 6dip closes open side
@@ -786,8 +779,7 @@ _imageview1_click();};
  break; }
 }
 ;
-if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
-return "";
+return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 }
 /**
  * Same swipe rule as panel1 without the page flags. Any horizontal move over 6dip closes open side
@@ -816,8 +808,7 @@ _imageview1_click();};
  break; }
 }
 ;
-if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
-return "";
+return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 }
 /**
  * Same five actions as _listview2_itemclick, chosen by the tag _buildmenupanel puts on each row.
@@ -878,7 +869,7 @@ public static String  _loadrowdata() throws Exception{
 // The entry occupies column 0, rows currentrow through currentrow+5. currentrow+5 must be a valid
 // sheet row. The title and the row header both come from the first row.
 hadis1._title = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow);
-hadis1._rowheader = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+0);
+hadis1._rowheader = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow);
 hadis1._subject = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+1);
 hadis1._text1 = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+2);
 hadis1._text2 = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+3);
@@ -990,10 +981,7 @@ for (;_ayeselect <= limit528 ;_ayeselect = _ayeselect + step528 + 0) {
 String _rowsubject = hadis1._sheet.GetCellValue((int) (0),(int) ((_ayeselect+1))).trim();
 _row = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-new anywheresoftware.b4a.objects.LabelWrapper();
 _lblt3 = new anywheresoftware.b4a.objects.LabelWrapper();
-new anywheresoftware.b4a.objects.LabelWrapper();
-new anywheresoftware.b4a.objects.ImageViewWrapper();
 _row.Initialize(mostCurrent.activityBA,"pnlTest2");
 mostCurrent._listscroll.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),_contenty,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 // The tag is the entry's first sheet row. pnltest2_click copies it into hadis1._currentrow.
@@ -1005,7 +993,6 @@ _lbl.setTextSize((float) (18));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setText(_rowsubject);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbl.setLeft(_lbl.getLeft());
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fa.ttf"));
 _lblt3.Initialize(mostCurrent.activityBA,"lblTest3");
@@ -1043,9 +1030,7 @@ for (;_i1 <= limit627 ;_i1 = _i1 + step627 + 0) {
 _currentlistitem = BA.ObjectToString(mostCurrent._linesfromfile2.Get(_i1));
 _pn3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-new anywheresoftware.b4a.objects.LabelWrapper();
 _lblt3 = new anywheresoftware.b4a.objects.LabelWrapper();
-new anywheresoftware.b4a.objects.LabelWrapper();
 _imageview6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pn3.Initialize(mostCurrent.activityBA,"pn3");
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(_pn3.getObject()),(int) (0),_contenty,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
@@ -1057,7 +1042,6 @@ _lbl.setTextSize((float) (18));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setText(_currentlistitem);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbl.setLeft(_lbl.getLeft());
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fa.ttf"));
 _lblt3.Initialize(mostCurrent.activityBA,"lblTest3");
