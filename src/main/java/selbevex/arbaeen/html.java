@@ -417,11 +417,11 @@ _lblline1.setTextSize((float) (17));
 _lblline1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fa.ttf"));
 _lblline1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 {
-final int step15 = 1;
-final int limit15 = (int) (4);
+final int step = 1;
+final int limit = 4;
 // Adds exactly five items, _i from 0 through 4. Each uses line _i of mn.txt and the asset
 // "<_i>x.png". Item positions must match the cases in _listview2_itemclick.
-for (int _i = (int) (0) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15); _i = ((int)(0 + _i + step15)) ) {
+for (int _i = 0; _i <= limit; _i = _i + step) {
 mostCurrent._listview2.AddTwoLinesAndBitmap(BA.ObjectToString(mostCurrent._linesfromfile2.Get(_i)),"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_i)+"x.png").getObject()));
  }
 };
@@ -695,9 +695,9 @@ _in.Initialize("android.intent.action.EDIT","bazaar://details?id=selbevex.arbaee
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
  break; }
 case 3: {
-anywheresoftware.b4a.phone.Phone.Email _ins = new anywheresoftware.b4a.phone.Phone.Email();
-_ins.To.Add("developer@mail.example");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ins.GetIntent()));
+anywheresoftware.b4a.phone.Phone.Email _email = new anywheresoftware.b4a.phone.Phone.Email();
+_email.To.Add("developer@mail.example");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_email.GetIntent());
  break; }
 case 4: {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("darbare"));
@@ -832,9 +832,9 @@ _in.Initialize("android.intent.action.EDIT","bazaar://details?id=selbevex.arbaee
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
  break; }
 case 3: {
-anywheresoftware.b4a.phone.Phone.Email _ins = new anywheresoftware.b4a.phone.Phone.Email();
-_ins.To.Add("developer@mail.example");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ins.GetIntent()));
+anywheresoftware.b4a.phone.Phone.Email _email = new anywheresoftware.b4a.phone.Phone.Email();
+_email.To.Add("developer@mail.example");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_email.GetIntent());
  break; }
 case 4: {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("darbare"));
@@ -965,30 +965,30 @@ public static String  _buildlistpanel() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _row = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblt3 = null;
-int _ayeselect = 0;
+int _entryrow = 0;
 mostCurrent._listscroll.Initialize(mostCurrent.activityBA,(int) (500));
 mostCurrent._panel3.AddView((android.view.View)(mostCurrent._listscroll.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)*0.23043478260869565),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)*0.23043478260869565));
 _contenty = (int) (0);
 _itemcount = mostCurrent._linesfromfile.getSize();
 // Each entry spans six rows of the sheet.
 {
-final int step528 = (int) (6);
+final int step = 6;
 // Steps through the sheet six rows per entry, while the start row is at most rowsCount - 1. With
 // 24 rows, entries start at 0, 6, 12 and 18, giving four rows in the list.
-final int limit528 = (int) (hadis1._sheet.getRowsCount()-1);
-_ayeselect = (int) (0) ;
-for (;_ayeselect <= limit528 ;_ayeselect = _ayeselect + step528 + 0) {
-String _rowsubject = hadis1._sheet.GetCellValue((int) (0),(int) ((_ayeselect+1))).trim();
+final int limit = hadis1._sheet.getRowsCount()-1;
+_entryrow = 0;
+for (;_entryrow <= limit ;_entryrow = _entryrow + step) {
+String _rowsubject = hadis1._sheet.GetCellValue(0,_entryrow+1).trim();
 _row = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblt3 = new anywheresoftware.b4a.objects.LabelWrapper();
 _row.Initialize(mostCurrent.activityBA,"pnlTest2");
 mostCurrent._listscroll.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),_contenty,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 // The tag is the entry's first sheet row. pnltest2_click copies it into hadis1._currentrow.
-_row.setTag((Object)(_ayeselect));
+_row.setTag(_entryrow);
 _lbl.Initialize(mostCurrent.activityBA,"lblTest");
 _row.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
-_lbl.setTag((Object)(_ayeselect));
+_lbl.setTag(_entryrow);
 _lbl.setTextSize((float) (18));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setText(_rowsubject);
@@ -1022,11 +1022,11 @@ mostCurrent._panel2.AddView((android.view.View)(mostCurrent._scrollview2.getObje
 _contenty = (int) (0);
 _itemcount = mostCurrent._linesfromfile2.getSize();
 {
-final int step627 = 1;
+final int step = 1;
 // When mn.txt is empty the limit is -1, no rows are added, and the inner panel height stays 0.
-final int limit627 = (int) (_itemcount-1);
-_i1 = (int) (0) ;
-for (;_i1 <= limit627 ;_i1 = _i1 + step627 + 0) {
+final int limit = _itemcount-1;
+_i1 = 0;
+for (;_i1 <= limit ;_i1 = _i1 + step) {
 _currentlistitem = BA.ObjectToString(mostCurrent._linesfromfile2.Get(_i1));
 _pn3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
