@@ -120,7 +120,6 @@ public class darbare extends Activity {
             processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }
-public anywheresoftware.b4a.keywords.Common __c = null;
 
 public static void initializeProcessGlobals() {
              try {

@@ -120,7 +120,6 @@ public class hadis1 extends Activity {
             processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }
-public anywheresoftware.b4a.keywords.Common __c = null;
 
 public static void initializeProcessGlobals() {
              try {
@@ -150,29 +149,29 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 anywheresoftware.b4a.objects.WorkbookWrapper _workbook = new anywheresoftware.b4a.objects.WorkbookWrapper();
 _workbook.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arbaeen.xls");
-_sheet = _workbook.GetSheet((int) (0));
+_sheet = _workbook.GetSheet(0);
 _rowcount = _sheet.getRowsCount();
  };
 mostCurrent._activity.LoadLayout("hadis1",mostCurrent.activityBA);
 // One row per entry, in a scroll view that fills panel4 below the title bar. Each row is tagged
 // with the entry's first sheet row.
 anywheresoftware.b4a.objects.ScrollViewWrapper _rows = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-int _top = (int) (mostCurrent._label1.getTop()+mostCurrent._label1.getHeight());
+int _top = mostCurrent._label1.getTop()+mostCurrent._label1.getHeight();
 int _contenty = 0;
-_rows.Initialize(mostCurrent.activityBA,(int) (0));
-mostCurrent._panel4.AddView((android.view.View)(_rows.getObject()),(int) (0),_top,mostCurrent._panel4.getWidth(),(int) (mostCurrent._panel4.getHeight()-_top));
-for (int _row = (int) (0) ; _row <= _rowcount-1 ; _row = _row + 6) {
+_rows.Initialize(mostCurrent.activityBA,0);
+mostCurrent._panel4.AddView(_rows.getObject(),0,_top,mostCurrent._panel4.getWidth(),mostCurrent._panel4.getHeight()-_top);
+for (int _row = 0 ; _row <= _rowcount-1 ; _row = _row + 6) {
 anywheresoftware.b4a.objects.LabelWrapper _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"lblEntry");
-_rows.getPanel().AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_contenty+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (mostCurrent._panel4.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_lbl.setTag((Object)(_row));
-_lbl.setText(_sheet.GetCellValue((int) (0),(int) (_row+1)));
-_lbl.setTextSize((float) (18));
+_rows.getPanel().AddView(_lbl.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),_contenty+anywheresoftware.b4a.keywords.Common.DipToCurrent(5),mostCurrent._panel4.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
+_lbl.setTag(_row);
+_lbl.setText(_sheet.GetCellValue(0,_row+1));
+_lbl.setTextSize(18);
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (170),(int) (0),(int) (0),(int) (0)));
+_lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(170,0,0,0));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fa.ttf"));
-_contenty = (int) (_contenty+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
+_contenty = _contenty+anywheresoftware.b4a.keywords.Common.DipToCurrent(65);
  }
 _rows.getPanel().setHeight(_contenty);
 return "";
@@ -184,14 +183,14 @@ public static String  _lblentry_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _currentrow = (int) (BA.ObjectToNumber(_lbl.getTag()));
-_title = _sheet.GetCellValue((int) (0),_currentrow);
+_title = _sheet.GetCellValue(0,_currentrow);
 _rowheader = _title;
-_subject = _sheet.GetCellValue((int) (0),_currentrow+1);
-_text1 = _sheet.GetCellValue((int) (0),_currentrow+2);
-_text2 = _sheet.GetCellValue((int) (0),_currentrow+3);
-_text3 = _sheet.GetCellValue((int) (0),_currentrow+4);
-_text4 = _sheet.GetCellValue((int) (0),_currentrow+5);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("html"));
+_subject = _sheet.GetCellValue(0,_currentrow+1);
+_text1 = _sheet.GetCellValue(0,_currentrow+2);
+_text2 = _sheet.GetCellValue(0,_currentrow+3);
+_text3 = _sheet.GetCellValue(0,_currentrow+4);
+_text4 = _sheet.GetCellValue(0,_currentrow+5);
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"html");
 return "";
 }
 public static String  _process_globals() throws Exception{

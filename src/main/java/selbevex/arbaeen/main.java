@@ -121,14 +121,13 @@ public class main extends Activity {
             processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }
-public anywheresoftware.b4a.keywords.Common __c = null;
 
 /**
  * Runs the process globals of every module once per process, before the first create that needs
  * them. html and the other modules reach it by reflection.
  */
 public static void initializeProcessGlobals() {
-    if (main.processGlobalsRun == false) {
+    if (!main.processGlobalsRun) {
 	    main.processGlobalsRun = true;
 		try {
 			main._process_globals();
@@ -144,7 +143,7 @@ public static void initializeProcessGlobals() {
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("m2",mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("menu"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"menu");
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -120,7 +120,6 @@ public class menu extends Activity {
             processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }
-public anywheresoftware.b4a.keywords.Common __c = null;
 
 public static void initializeProcessGlobals() {
              try {
@@ -134,11 +133,11 @@ mostCurrent._activity.LoadLayout("menu",mostCurrent.activityBA);
 return "";
 }
 public static String  _imageview4_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("hadis1"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"hadis1");
 return "";
 }
 public static String  _imageview5_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("fazilat"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"fazilat");
 return "";
 }
 public static String  _process_globals() throws Exception{
