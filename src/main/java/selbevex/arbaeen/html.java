@@ -869,7 +869,7 @@ public static String  _loadrowdata() throws Exception{
 // The entry occupies column 0, rows currentrow through currentrow+5. currentrow+5 must be a valid
 // sheet row. The title and the row header both come from the first row.
 hadis1._title = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow);
-hadis1._rowheader = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow);
+hadis1._rowheader = hadis1._sheet.GetCellValue(0,hadis1._currentrow);
 hadis1._subject = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+1);
 hadis1._text1 = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+2);
 hadis1._text2 = hadis1._sheet.GetCellValue((int) (0),hadis1._currentrow+3);
